@@ -41,6 +41,7 @@ public class AttenListPresenter implements AttenListContract.Presenter {
             mView.finishLoad(isLoadMore);
             return;
         }
+        mView.onAttenListTaskStart();
         AttenListTask task = new AttenListTask();
         // The task receives the same flag used below to pick the parser, so the request and the
         // parsing agree.
@@ -126,6 +127,7 @@ public class AttenListPresenter implements AttenListContract.Presenter {
             @Override
             public void doFial(ViewResult result, String msg) {
                 mView.showTips(msg);
+                mView.CollectFail();
             }
 
             @Override

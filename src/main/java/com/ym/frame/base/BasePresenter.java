@@ -1,0 +1,7 @@
+package com.ym.frame.base;
+
+public interface BasePresenter {
+    void start();
+
+    void stop();
+}

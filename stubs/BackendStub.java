@@ -1,0 +1,143 @@
+/*
+ * Backend stand-in for the app's server, which is not part of this code: `java stubs/BackendStub.java [port]`
+ * serves 127.0.0.1 (port 8089 by default). Users, albums, purchases, collections and thumbs live in memory,
+ * seeded in main. Requests are form posts with userId and token; replies are {"code","tips","data"}, where
+ * code 0 is ok, 1 a refusal and 2 a session that is not valid.
+ */
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.*;
+
+public class BackendStub {
+    static final int PAGE = 10;
+    static final Map<Integer, User> users = new HashMap<>();
+    static final List<Album> albums = new ArrayList<>();
+    // "userId:albumId" of each purchase, collection and thumb
+    static final Set<String> bought = new HashSet<>();
+    static final Set<String> collected = new HashSet<>();
+    static final Set<String> thumbed = new HashSet<>();
+
+    static class User {
+        int id, wealth = 100;
+        String token, nickname;
+    }
+
+    static class Album {
+        int id, price, owner, thumbs;
+    }
+
+    public static void main(String[] args) throws IOException {
+        // user 1 published albums 1-3, bought album 1 and collected albums 4-15 (two pages)
+        for (int i = 1; i <= 2; i++) {
+            User user = new User();
+            user.id = i;
+            user.token = "t" + i;
+            user.nickname = "user" + i;
+            users.put(i, user);
+        }
+        for (int i = 1; i <= 15; i++) {
+            Album album = new Album();
+            album.id = i;
+            album.price = i * 10;
+            album.owner = i <= 3 ? 1 : 2;
+            albums.add(album);
+            if (i > 3) {
+                collected.add("1:" + i);
+            }
+        }
+        bought.add("1:1");
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", BackendStub::handle);
+        server.start();
+        System.out.println("BackendStub serving http://127.0.0.1:" + port + "/");
+    }
+
+    // a request that names no known user or album fails with no reply
+    static void handle(HttpExchange exchange) throws IOException {
+        Map<String, String> form = new HashMap<>();
+        for (String pair : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
+            String[] kv = pair.split("=", 2);
+            form.put(kv[0], URLDecoder.decode(kv.length > 1 ? kv[1] : "", StandardCharsets.UTF_8));
+        }
+        User user = users.get(Integer.valueOf(form.get("userId")));
+        String path = exchange.getRequestURI().getPath();
+        String reply;
+        if (path.equals("/album/list")) {
+            reply = list(user.id, Boolean.parseBoolean(form.get("isUser")), Integer.parseInt(form.get("lastRow")));
+        } else if (!user.token.equals(form.get("token"))) {
+            reply = reply(2, "登录已失效", null);
+        } else if (path.equals("/user/change")) {
+            String nickname = form.get("nickname").trim();
+            if (nickname.isEmpty()) {
+                reply = reply(1, "昵称不能为空", null);
+            } else {
+                user.nickname = nickname;
+                reply = reply(0, "修改成功", "{\"id\":" + user.id + ",\"token\":" + quote(user.token) + ",\"nickname\":" + quote(nickname) + "}");
+            }
+        } else {
+            Album album = albums.get(Integer.parseInt(form.get("albumId")) - 1);
+            String key = user.id + ":" + album.id;
+            boolean operation = Boolean.parseBoolean(form.get("operation"));
+            if (path.equals("/album/buy")) {
+                if (bought.contains(key)) {
+                    reply = reply(1, "已经购买过该专辑", null);
+                } else if (user.wealth < album.price) {
+                    reply = reply(1, "余额不足", null);
+                } else {
+                    user.wealth -= album.price;
+                    bought.add(key);
+                    reply = reply(0, "购买成功，余额 " + user.wealth, null);
+                }
+            } else if (path.equals("/album/collect")) {
+                if (operation) {
+                    collected.add(key);
+                } else {
+                    collected.remove(key);
+                }
+                reply = reply(0, operation ? "收藏成功" : "已取消收藏", null);
+            } else {
+                if (operation ? thumbed.add(key) : thumbed.remove(key)) {
+                    album.thumbs += operation ? 1 : -1;
+                }
+                reply = reply(0, operation ? "点赞成功" : "已取消点赞", null);
+            }
+        }
+        byte[] body = reply.getBytes(StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(200, body.length);
+        exchange.getResponseBody().write(body);
+        exchange.close();
+    }
+
+    // isUser: all the albums that the user published from lastRow on; else PAGE of the user's collected albums
+    static String list(int userId, boolean isUser, int lastRow) {
+        List<Album> rows = new ArrayList<>();
+        for (Album album : albums) {
+            if (isUser ? album.owner == userId : collected.contains(userId + ":" + album.id)) {
+                rows.add(album);
+            }
+        }
+        int end = isUser ? rows.size() : Math.min(rows.size(), lastRow + PAGE);
+        StringJoiner json = new StringJoiner(",", "[", "]");
+        for (Album album : rows.subList(Math.min(lastRow, end), end)) {
+            String key = userId + ":" + album.id;
+            json.add("{\"id\":" + album.id + ",\"name\":\"album " + album.id + "\",\"price\":" + album.price
+                    + ",\"thumbCount\":" + album.thumbs + ",\"bought\":" + bought.contains(key)
+                    + ",\"collected\":" + collected.contains(key) + ",\"thumbed\":" + thumbed.contains(key) + "}");
+        }
+        return reply(0, null, isUser ? json.toString() : "{\"albums\":" + json + ",\"hasResult\":" + (end < rows.size()) + "}");
+    }
+
+    static String reply(int code, String tips, String data) {
+        return "{\"code\":" + code + ",\"tips\":" + quote(tips) + ",\"data\":" + data + "}";
+    }
+
+    static String quote(String text) {
+        return text == null ? "null" : "\"" + text.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
+    }
+}
