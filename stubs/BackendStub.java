@@ -1,8 +1,6 @@
 /*
- * Backend stand-in for the app's server, which is not part of this code: `java stubs/BackendStub.java [port]`
- * serves 127.0.0.1 (port 8089 by default). Users, albums, purchases, collections and thumbs live in memory,
- * seeded in main. Requests are form posts with userId and token; replies are {"code","tips","data"}, where
- * code 0 is ok, 1 a refusal and 2 a session that is not valid.
+ * Backend stand-in for the app's server, data in memory: `java stubs/BackendStub.java [port]` (8089 by default, 0 for
+ * any free one). Requests are form posts with userId and token; a reply's code: 0 ok, 1 refused, 2 session not valid.
  */
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -23,29 +21,29 @@ public class BackendStub {
     static final Set<String> thumbed = new HashSet<>();
 
     static class User {
-        int id, wealth = 100;
+        int wealth = 100;
         String token, nickname;
+
+        User(String token) {
+            this.token = token;
+        }
     }
 
     static class Album {
-        int id, price, owner, thumbs;
+        int id, price, owner;
+
+        Album(int id, int price, int owner) {
+            this.id = id;
+            this.price = price;
+            this.owner = owner;
+        }
     }
 
     public static void main(String[] args) throws IOException {
         // user 1 published albums 1-3, bought album 1 and collected albums 4-15 (two pages)
-        for (int i = 1; i <= 2; i++) {
-            User user = new User();
-            user.id = i;
-            user.token = "t" + i;
-            user.nickname = "user" + i;
-            users.put(i, user);
-        }
+        users.put(1, new User("t1"));
         for (int i = 1; i <= 15; i++) {
-            Album album = new Album();
-            album.id = i;
-            album.price = i * 10;
-            album.owner = i <= 3 ? 1 : 2;
-            albums.add(album);
+            albums.add(new Album(i, i * 10, i <= 3 ? 1 : 2));
             if (i > 3) {
                 collected.add("1:" + i);
             }
@@ -55,7 +53,7 @@ public class BackendStub {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", BackendStub::handle);
         server.start();
-        System.out.println("BackendStub serving http://127.0.0.1:" + port + "/");
+        System.out.println("BackendStub serving http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
 
     // a request that names no known user or album fails with no reply
@@ -63,13 +61,14 @@ public class BackendStub {
         Map<String, String> form = new HashMap<>();
         for (String pair : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
             String[] kv = pair.split("=", 2);
-            form.put(kv[0], URLDecoder.decode(kv.length > 1 ? kv[1] : "", StandardCharsets.UTF_8));
+            form.put(kv[0], URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
         }
-        User user = users.get(Integer.valueOf(form.get("userId")));
+        int userId = Integer.parseInt(form.get("userId"));
+        User user = users.get(userId);
         String path = exchange.getRequestURI().getPath();
         String reply;
         if (path.equals("/album/list")) {
-            reply = list(user.id, Boolean.parseBoolean(form.get("isUser")), Integer.parseInt(form.get("lastRow")));
+            reply = list(userId, Boolean.parseBoolean(form.get("isUser")), Integer.parseInt(form.get("lastRow")));
         } else if (!user.token.equals(form.get("token"))) {
             reply = reply(2, "登录已失效", null);
         } else if (path.equals("/user/change")) {
@@ -78,11 +77,11 @@ public class BackendStub {
                 reply = reply(1, "昵称不能为空", null);
             } else {
                 user.nickname = nickname;
-                reply = reply(0, "修改成功", "{\"id\":" + user.id + ",\"token\":" + quote(user.token) + ",\"nickname\":" + quote(nickname) + "}");
+                reply = reply(0, "修改成功", "{\"id\":" + userId + ",\"token\":" + quote(user.token) + ",\"nickname\":" + quote(nickname) + "}");
             }
         } else {
             Album album = albums.get(Integer.parseInt(form.get("albumId")) - 1);
-            String key = user.id + ":" + album.id;
+            String key = userId + ":" + album.id;
             boolean operation = Boolean.parseBoolean(form.get("operation"));
             if (path.equals("/album/buy")) {
                 if (bought.contains(key)) {
@@ -94,18 +93,14 @@ public class BackendStub {
                     bought.add(key);
                     reply = reply(0, "购买成功，余额 " + user.wealth, null);
                 }
-            } else if (path.equals("/album/collect")) {
-                if (operation) {
-                    collected.add(key);
-                } else {
-                    collected.remove(key);
-                }
-                reply = reply(0, operation ? "收藏成功" : "已取消收藏", null);
             } else {
-                if (operation ? thumbed.add(key) : thumbed.remove(key)) {
-                    album.thumbs += operation ? 1 : -1;
+                Set<String> marks = path.equals("/album/collect") ? collected : thumbed;
+                if (operation) {
+                    marks.add(key);
+                } else {
+                    marks.remove(key);
                 }
-                reply = reply(0, operation ? "点赞成功" : "已取消点赞", null);
+                reply = reply(0, (operation ? "" : "取消") + (marks == collected ? "收藏" : "点赞") + "成功", null);
             }
         }
         byte[] body = reply.getBytes(StandardCharsets.UTF_8);
@@ -114,7 +109,7 @@ public class BackendStub {
         exchange.close();
     }
 
-    // isUser: all the albums that the user published from lastRow on; else PAGE of the user's collected albums
+    // isUser: the user's published albums from lastRow on; else PAGE of the collected ones
     static String list(int userId, boolean isUser, int lastRow) {
         List<Album> rows = new ArrayList<>();
         for (Album album : albums) {
@@ -127,8 +122,9 @@ public class BackendStub {
         for (Album album : rows.subList(Math.min(lastRow, end), end)) {
             String key = userId + ":" + album.id;
             json.add("{\"id\":" + album.id + ",\"name\":\"album " + album.id + "\",\"price\":" + album.price
-                    + ",\"thumbCount\":" + album.thumbs + ",\"bought\":" + bought.contains(key)
-                    + ",\"collected\":" + collected.contains(key) + ",\"thumbed\":" + thumbed.contains(key) + "}");
+                    + ",\"thumbCount\":" + thumbed.stream().filter(mark -> mark.endsWith(":" + album.id)).count()
+                    + ",\"bought\":" + bought.contains(key) + ",\"collected\":" + collected.contains(key)
+                    + ",\"thumbed\":" + thumbed.contains(key) + "}");
         }
         return reply(0, null, isUser ? json.toString() : "{\"albums\":" + json + ",\"hasResult\":" + (end < rows.size()) + "}");
     }

@@ -3,31 +3,27 @@ package com.ym.frame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
+import com.ym.frame.base.BaseActivity;
 import com.ym.frame.model.UserModel;
 import com.ym.frame.net.BaseTask;
 
-import java.net.ServerSocket;
 import java.util.Scanner;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.Before;
 
-/** Each test runs against a freshly seeded backend stand-in on a free loopback port. */
+/** Each test gets a freshly seeded backend stand-in on a free loopback port. */
 public abstract class BackendTestBase {
     private Process mBackend;
 
     @Before
     public void startBackend() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        BaseTask.sServerUrl = "http://127.0.0.1:" + port + "/";
-        mBackend = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/BackendStub.java", "" + port).start();
-        new Scanner(mBackend.getInputStream()).nextLine();
+        mBackend = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/BackendStub.java", "0").start();
+        BaseTask.sServerUrl = new Scanner(mBackend.getInputStream()).nextLine().replaceAll(".* ", "");
     }
 
     @After
@@ -36,19 +32,19 @@ public abstract class BackendTestBase {
         mBackend.waitFor();
     }
 
-    public static UserModel user(int id, String token) {
+    /** An Intent that signs user 1 in with the token. */
+    public static Intent signedIn(String token) {
         UserModel user = new UserModel();
-        user.setId(id);
+        user.setId(1);
         user.setToken(token);
-        user.setNickname("user" + id);
-        return user;
+        user.setNickname("user1");
+        return new Intent().putExtra(BaseActivity.EXTRA_USER, user);
     }
 
     /** Runs the main looper until done holds, for ten seconds at most. */
     public static void waitFor(Callable<Boolean> done) throws Exception {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!done.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
+        for (int i = 0; !done.call(); i++) {
+            assertTrue("timed out", i < 500);
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

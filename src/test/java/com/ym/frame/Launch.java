@@ -6,31 +6,28 @@ import android.widget.TextView;
 
 import com.ym.frame.activity.attenlist.AttenListActivity;
 import com.ym.frame.activity.changeuserinfo.ChangeUserInfoActivity;
-import com.ym.frame.base.BaseActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** The start (see the README): opens a screen as user 1 against the running stand-in and prints it. */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
-    private final Intent mIntent = new Intent().putExtra(BaseActivity.EXTRA_USER, BackendTestBase.user(1, "t1"));
+    private final Intent mIntent = BackendTestBase.signedIn("t1");
 
     @Test
     public void attenList() throws Exception {
         mIntent.putExtra(AttenListActivity.EXTRA_IS_USER, !Boolean.getBoolean("collected"));
         ViewGroup list = Robolectric.buildActivity(AttenListActivity.class, mIntent).setup().get().findViewById(R.id.album_list);
-        BackendTestBase.waitFor(() -> list.getChildCount() > 0 || ShadowToast.getLatestToast() != null);
+        BackendTestBase.waitFor(() -> list.getChildCount() > 0);
         for (int i = 0; i < list.getChildCount(); i++) {
             for (int id : new int[] {R.id.album_name, R.id.album_info, R.id.buy, R.id.collect, R.id.thumb}) {
                 System.out.print(((TextView) list.getChildAt(i).findViewById(id)).getText() + " | ");
             }
             System.out.println();
         }
-        System.out.println(ShadowToast.getLatestToast() == null ? "" : ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -11,9 +11,6 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.util.Scanner;
 
-/**
- * Posts userId, token and the name-value pairs off the main thread; the listener hears on the main thread.
- */
 public abstract class BaseTask {
     //服务器地址，默认是本机上的后台替身
     public static String sServerUrl = "http://127.0.0.1:8089/";
@@ -31,7 +28,6 @@ public abstract class BaseTask {
     }
 
     protected void post(final String path, final UserModel userModel, final String... params) {
-        final Handler handler = new Handler(Looper.getMainLooper());
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -49,7 +45,7 @@ public abstract class BaseTask {
                     result = null;
                 }
                 final ViewResult reply = result;
-                handler.post(new Runnable() {
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
                         if (reply == null) {

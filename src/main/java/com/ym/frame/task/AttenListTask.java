@@ -3,7 +3,6 @@ package com.ym.frame.task;
 import com.ym.frame.model.UserModel;
 import com.ym.frame.net.BaseTask;
 
-//isUser 时请求目标用户发布的专辑，否则请求其收藏的专辑
 public class AttenListTask extends BaseTask {
     private boolean isUser;
 

@@ -12,10 +12,7 @@ import com.ym.frame.model.UserModel;
 
 import java.util.List;
 
-/**
- * The albums that the target user (by default the signed-in one) published or collected; buy,
- * collect and thumb act as the signed-in user.
- */
+//目标用户（默认为登录用户）发布或收藏的专辑
 public class AttenListActivity extends BaseActivity implements AttenListContract.View {
     public static final String EXTRA_TARGET = "target";
     public static final String EXTRA_IS_USER = "isUser";
@@ -71,24 +68,21 @@ public class AttenListActivity extends BaseActivity implements AttenListContract
             View row = getLayoutInflater().inflate(R.layout.item_album, mAlbumList, false);
             ((TextView) row.findViewById(R.id.album_name)).setText(album.getName());
             ((TextView) row.findViewById(R.id.album_info)).setText(getString(R.string.album_info, album.getPrice(), album.getThumbCount()));
-            bind(row, R.id.buy, album.isBought() ? R.string.bought : R.string.buy, new View.OnClickListener() {
+            View.OnClickListener listener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mPresenter.startBuyTask(mUserModel, album.getId());
+                    if (v.getId() == R.id.buy) {
+                        mPresenter.startBuyTask(mUserModel, album.getId());
+                    } else if (v.getId() == R.id.collect) {
+                        mPresenter.startCollectTask(mUserModel, album.getId(), !album.isCollected());
+                    } else {
+                        mPresenter.startThumbTask(mUserModel, album.getId(), !album.isThumbed());
+                    }
                 }
-            });
-            bind(row, R.id.collect, album.isCollected() ? R.string.uncollect : R.string.collect, new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    mPresenter.startCollectTask(mUserModel, album.getId(), !album.isCollected());
-                }
-            });
-            bind(row, R.id.thumb, album.isThumbed() ? R.string.unthumb : R.string.thumb, new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    mPresenter.startThumbTask(mUserModel, album.getId(), !album.isThumbed());
-                }
-            });
+            };
+            bind(row, R.id.buy, album.isBought() ? R.string.bought : R.string.buy, listener);
+            bind(row, R.id.collect, album.isCollected() ? R.string.uncollect : R.string.collect, listener);
+            bind(row, R.id.thumb, album.isThumbed() ? R.string.unthumb : R.string.thumb, listener);
             mAlbumList.addView(row);
         }
         mMore.setVisibility(isHasResult ? View.VISIBLE : View.GONE);

@@ -3,19 +3,14 @@ package com.ym.frame.activity.changeuserinfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.ym.frame.R;
 import com.ym.frame.base.BaseActivity;
 import com.ym.frame.model.UserModel;
 
-/**
- * Changes the signed-in user's nickname and keeps the user that the server returns.
- */
 public class ChangeUserInfoActivity extends BaseActivity implements ChangeUserInfoContract.View {
     private ChangeUserInfoContract.Presenter mPresenter;
     private UserModel mUserModel;
-    private TextView mCurrentNickname;
     private EditText mNickname;
 
     @Override
@@ -23,10 +18,8 @@ public class ChangeUserInfoActivity extends BaseActivity implements ChangeUserIn
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_change_user_info);
         mProgress = findViewById(R.id.progress);
-        mCurrentNickname = findViewById(R.id.current_nickname);
         mNickname = findViewById(R.id.nickname);
         mUserModel = (UserModel) getIntent().getSerializableExtra(EXTRA_USER);
-        mCurrentNickname.setText(mUserModel.getNickname());
         mNickname.setText(mUserModel.getNickname());
         mPresenter = new ChangeUserInfoPresenter(this);
         findViewById(R.id.commit).setOnClickListener(new View.OnClickListener() {
@@ -44,7 +37,7 @@ public class ChangeUserInfoActivity extends BaseActivity implements ChangeUserIn
     @Override
     public void changeInfoSuccess(UserModel userModel) {
         mUserModel = userModel;
-        mCurrentNickname.setText(userModel.getNickname());
+        mNickname.setText(userModel.getNickname());
         showTips(getString(R.string.change_success));
     }
 

@@ -2,12 +2,10 @@ package com.ym.frame.activity.changeuserinfo;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.ym.frame.BackendTestBase;
 import com.ym.frame.R;
-import com.ym.frame.base.BaseActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,26 +18,20 @@ public class ChangeUserInfoActivityTest extends BackendTestBase {
     private ChangeUserInfoActivity mActivity;
 
     private void commit(String nickname, String tip) throws Exception {
-        mActivity = Robolectric.buildActivity(ChangeUserInfoActivity.class,
-                new Intent().putExtra(BaseActivity.EXTRA_USER, user(1, "t1"))).setup().get();
+        mActivity = Robolectric.buildActivity(ChangeUserInfoActivity.class, signedIn("t1")).setup().get();
         ((TextView) mActivity.findViewById(R.id.nickname)).setText(nickname);
         mActivity.findViewById(R.id.commit).performClick();
         waitFor(() -> tip.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    private CharSequence shown() {
-        return ((TextView) mActivity.findViewById(R.id.current_nickname)).getText();
-    }
-
     @Test
     public void changedNicknameComesBack() throws Exception {
-        commit("小明", "修改成功");
-        assertEquals("小明", shown());
+        commit(" 小明 ", "修改成功");
+        assertEquals("小明", ((TextView) mActivity.findViewById(R.id.nickname)).getText().toString());
     }
 
     @Test
     public void emptyNicknameIsRefused() throws Exception {
         commit("", "昵称不能为空");
-        assertEquals("user1", shown());
     }
 }
