@@ -95,12 +95,12 @@ public class BackendStub {
                 }
             } else {
                 Set<String> marks = path.equals("/album/collect") ? collected : thumbed;
-                if (operation) {
-                    marks.add(key);
+                String done = (operation ? "" : "取消") + (marks == collected ? "收藏" : "点赞");
+                if (operation ? marks.add(key) : marks.remove(key)) {
+                    reply = reply(0, done + "成功", null);
                 } else {
-                    marks.remove(key);
+                    reply = reply(1, "已经" + done + "过", null);
                 }
-                reply = reply(0, (operation ? "" : "取消") + (marks == collected ? "收藏" : "点赞") + "成功", null);
             }
         }
         byte[] body = reply.getBytes(StandardCharsets.UTF_8);

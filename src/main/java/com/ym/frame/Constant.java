@@ -66,18 +66,11 @@ public class Constant {
     public static final String WEALTH_REFRESH = PACKAGE + ".WEALTH_REFRESH";
     public static final String RELOAD_LAYOUT = PACKAGE + ".RELOAD_LAYOUT";
     public static final String ATTEN_SUCCESS = PACKAGE + ".ATTEN_SUCCESS";
-    /**
-     * This has the same value as REFRESH_SEAT_HOLD.
-     */
     public static final String REFRESH_PRIVATE_MESSAGE = PACKAGE + ".RECEIVE_MESSAGE";
     public static final String RECEIVE_PRIVATE_MESSAGE = PACKAGE + ".RECEIVE_PRIVATE_MESSAGE";         //接收私信
     public static final String FRIST_REGISTER = PACKAGE + ".FRIST_REGISTER";
     public static final String RECEIVE_GROUP_MESSAGE_KICK = PACKAGE + ".RECEIVE_GROUP_MESSAGE_KICK";
-    /**
-     * This equals REFRESH_PRIVATE_MESSAGE, so a receiver filtering on either action gets both
-     * broadcasts.
-     */
-    public static final String REFRESH_SEAT_HOLD = PACKAGE + ".RECEIVE_MESSAGE";                   //刷新坐骑
+    public static final String REFRESH_SEAT_HOLD = PACKAGE + ".REFRESH_SEAT_HOLD";                 //刷新坐骑
     public static final String LOAD_APK_SQITE = PACKAGE + ".LOAD_APK_SQITE";
     /**
      * The names start with RECHANGE but the suffixes are CHANGE_UNLOGIN_LAYOUT and

@@ -32,7 +32,6 @@ public abstract class BackendTestBase {
         mBackend.waitFor();
     }
 
-    /** An Intent that signs user 1 in with the token. */
     public static Intent signedIn(String token) {
         UserModel user = new UserModel();
         user.setId(1);

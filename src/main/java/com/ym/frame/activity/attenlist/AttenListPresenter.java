@@ -116,9 +116,12 @@ public class AttenListPresenter implements AttenListContract.Presenter {
         task.setTaskListener(new BaseTask.TaskListener() {
             @Override
             public void doSuccess(ViewResult result, String tips) {
-                // Any doSuccess counts as collected, without checking isOk. The tips are optional
-                // and shown only when not null.
-                mView.CollectSuccess();
+                // Only an ok reply counts as collected. Tips show when not null.
+                if (result.isOk()) {
+                    mView.CollectSuccess();
+                } else {
+                    mView.CollectFail();
+                }
                 if (tips!=null){
                     mView.showTips(tips);
                 }
@@ -150,8 +153,7 @@ public class AttenListPresenter implements AttenListContract.Presenter {
         task.setTaskListener(new BaseTask.TaskListener() {
             @Override
             public void doSuccess(ViewResult result, String tips) {
-                // Unlike collect and thumb, buy checks isOk. The tips text doubles as the success
-                // message.
+                // The tips text doubles as the success message.
                 if (result.isOk()) {
                     mView.BuySuccess(tips);
                 } else {
@@ -186,7 +188,9 @@ public class AttenListPresenter implements AttenListContract.Presenter {
         task.setTaskListener(new BaseTask.TaskListener() {
             @Override
             public void doSuccess(ViewResult result, String tips) {
-                mView.thumbSuccess();
+                if (result.isOk()) {
+                    mView.thumbSuccess();
+                }
                 if (tips!=null){
                     mView.showTips(tips);
                 }

@@ -74,10 +74,14 @@ public class AttenListActivityTest extends BackendTestBase {
     }
 
     @Test
-    public void collectAndUncollect() throws Exception {
+    public void collectThenStaleCollectIsRefused() throws Exception {
+        open("t1", true);
+        ViewGroup stale = mList;
         open("t1", true);
         click(0, R.id.collect, "取消收藏");
-        click(0, R.id.collect, "收藏");
+        mList = stale;
+        click(0, R.id.collect, "已经收藏过");
+        assertTrue(ShadowToast.showedToast(mActivity.getString(R.string.collect_fail)));
     }
 
     @Test
