@@ -20,11 +20,11 @@ public interface AttenListContract {
         //个人专辑界面请求其他用户的专辑列表（分享的、发布的、）和收藏界面请求收藏的专辑列表
         void startAttenListTask(UserModel targetUserModel, int lastRow, final boolean isLoadMore);
         //购买操作
-        void startBuyTask(UserModel operTaskListener,int targetAlbumId);
+        void startBuyTask(UserModel userModel,int targetAlbumId);
         //收藏操作
-        void startCollectTask(UserModel operTaskListener,int targetAlbumId,boolean operation);
+        void startCollectTask(UserModel userModel,int targetAlbumId,boolean operation);
         //点赞操作
-        void startThumbTask(UserModel operTaskListener,int targetAlbumId,boolean operation);
+        void startThumbTask(UserModel userModel,int targetAlbumId,boolean operation);
     }
 
     /**

@@ -109,7 +109,7 @@ public class AttenListPresenter implements AttenListContract.Presenter {
     }
 
     @Override
-    public void startCollectTask(UserModel operTaskListener, int targetAlbumId, boolean operation) {
+    public void startCollectTask(UserModel userModel, int targetAlbumId, boolean operation) {
         CollectAlbumTask task = new CollectAlbumTask();
         // The view is told before the task is set up, so its progress state comes first.
         mView.onCollectTastStart();
@@ -143,11 +143,11 @@ public class AttenListPresenter implements AttenListContract.Presenter {
                 mView.relogin();
             }
         });
-        task.request(operTaskListener,targetAlbumId,operation);
+        task.request(userModel,targetAlbumId,operation);
     }
 
     @Override
-    public void startBuyTask(UserModel operTaskListener, int targetAlbumId) {
+    public void startBuyTask(UserModel userModel, int targetAlbumId) {
         BuyAlbumTask task = new BuyAlbumTask();
         mView.onBuyTaskStart();
         task.setTaskListener(new BaseTask.TaskListener() {
@@ -177,11 +177,11 @@ public class AttenListPresenter implements AttenListContract.Presenter {
                 mView.relogin();
             }
         });
-        task.request(operTaskListener, targetAlbumId);
+        task.request(userModel, targetAlbumId);
     }
 
     @Override
-    public void startThumbTask(UserModel operTaskListener, int targetAlbumId, boolean operation) {
+    public void startThumbTask(UserModel userModel, int targetAlbumId, boolean operation) {
         // The start callback fires before the task exists, the same order as collect and buy.
         mView.onThumbTaskStart();
         ThumbTask task=new ThumbTask();
@@ -211,6 +211,6 @@ public class AttenListPresenter implements AttenListContract.Presenter {
                 mView.relogin();
             }
         });
-        task.request(operTaskListener,targetAlbumId,operation);
+        task.request(userModel,targetAlbumId,operation);
     }
 }
